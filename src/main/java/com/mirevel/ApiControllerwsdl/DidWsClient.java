@@ -35,9 +35,9 @@ public class DidWsClient {
 
 		ApiControllerPortTypeProxy proxy = new ApiControllerPortTypeProxy(endpoint);
 		try {
-			int i = proxy.smsWebService(account, pwd, mobile, msg);
-			Log.info("接收到返回码：%s", String.valueOf(i));
-			Etf.setChildValue("RETURNCODE", String.valueOf(i));
+			int returnCode = proxy.smsWebService(account, pwd, mobile, msg);
+			Log.info("接收到返回码：%s", String.valueOf(returnCode));
+			Etf.setChildValue("RETURNCODE", String.valueOf(returnCode));
 		} catch (RemoteException e) {
 			Log.error(e, "调用smsWebService  报错");
 			return -1;
